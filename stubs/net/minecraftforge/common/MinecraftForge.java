@@ -1,25 +1,22 @@
-// Stand-in for Forge's event bus, calling @SubscribeEvent methods.
+// Stand-in for Forge's event bus, calling the mod's @SubscribeEvent methods.
 package net.minecraftforge.common;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class MinecraftForge {
     public static final MinecraftForge EVENT_BUS = new MinecraftForge();
-    private final ArrayList<Object> listeners = new ArrayList<>();
+    private Object listener;
 
     public void register(Object listener) {
-        listeners.add(listener);
+        this.listener = listener;
     }
 
     public void post(Object event) throws Exception {
-        for (Object listener : listeners) {
-            for (Method method : listener.getClass().getMethods()) {
-                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
-                    method.invoke(listener, event);
-                }
+        for (Method method : listener.getClass().getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
+                method.invoke(listener, event);
             }
         }
     }

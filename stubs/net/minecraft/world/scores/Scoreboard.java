@@ -18,6 +18,8 @@ public class Scoreboard extends TreeMap<String, PlayerTeam> {
     }
 
     public void m_6519_(String player, PlayerTeam team) {
-        team.remove(player);
+        if (!team.remove(player)) {
+            throw new IllegalStateException(player + " is not on that team");
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: loads the mod, starts worlds and runs console lines.
+// Stand-in for the Minecraft server: starts the mod and runs console lines.
 package net.minecraft.server;
 
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;

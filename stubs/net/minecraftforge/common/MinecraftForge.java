@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus, calling the mod's @SubscribeEvent methods.
+// Stand-in for Forge's event bus, calling @SubscribeEvent methods.
 package net.minecraftforge.common;
 
 import java.lang.reflect.Method;

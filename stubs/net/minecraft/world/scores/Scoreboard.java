@@ -19,7 +19,7 @@ public class Scoreboard extends TreeMap<String, PlayerTeam> {
 
     public void m_6519_(String player, PlayerTeam team) {
         if (!team.remove(player)) {
-            throw new IllegalStateException(player + " is not on that team");
+            throw new IllegalStateException("not on that team");
         }
     }
 }

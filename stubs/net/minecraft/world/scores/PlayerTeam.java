@@ -12,6 +12,10 @@ public class PlayerTeam extends TreeSet<String> {
         this.prefix = prefix;
     }
 
+    public PlayerTeam m_6809_() {
+        return this;
+    }
+
     @Override
     public String toString() {
         return prefix.text() + super.toString();

@@ -95,7 +95,7 @@ public class StreamStatusMod {
         }
         if (streaming) {
             scoreboard.m_6546_(player.m_6302_(), team);
-        } else {
+        } else if (team.m_6809_().contains(player.m_6302_())) {
             scoreboard.m_6519_(player.m_6302_(), team);
         }
     }
